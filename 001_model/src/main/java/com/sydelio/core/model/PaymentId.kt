@@ -1,0 +1,13 @@
+package com.sydelio.core.model
+
+import kotlin.uuid.Uuid
+import kotlinx.serialization.Serializable
+
+/**
+ * Strongly, and uniquely typed identifier for a payment.
+ *
+ * @param uuid The unique identifier. If not specified, a new UUID will be generated.
+ */
+@JvmInline
+@Serializable
+value class PaymentId(override val uuid: Uuid = Uuid.random()) : TypedId

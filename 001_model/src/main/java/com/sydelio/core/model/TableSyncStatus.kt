@@ -1,0 +1,10 @@
+package com.sydelio.core.model
+
+import kotlin.time.Instant
+
+public data class TableSyncStatus(
+    val table: String,
+    val state: SyncState,
+    val lastCompletedAt: Instant?,
+    val dataCurrentAsOf: Instant?,
+)

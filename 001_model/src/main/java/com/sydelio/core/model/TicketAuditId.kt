@@ -1,0 +1,14 @@
+package com.sydelio.core.model
+
+import kotlin.jvm.JvmInline
+import kotlin.uuid.Uuid
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as its inner UUID; default constructor makes a fresh random id.
+ */
+@Serializable
+@JvmInline
+value class TicketAuditId(override val uuid: Uuid = Uuid.random()): TypedId {
+    companion object
+}

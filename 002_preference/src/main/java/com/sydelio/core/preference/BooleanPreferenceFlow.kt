@@ -1,0 +1,18 @@
+package com.sydelio.core.preference
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BooleanPreferenceFlow(
+    val upstream: Flow<Preferences>,
+    val key: String
+) : Flow<Boolean?> {
+    /**
+     * Each collect starts a new upstream collection filtered to one key.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+        val c = BooleanKeyCollector(collector, key)
+        upstream.collect(c)
+    }
+}

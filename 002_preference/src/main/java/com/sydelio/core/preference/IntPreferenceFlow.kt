@@ -1,0 +1,20 @@
+package com.sydelio.core.preference
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow emitting the stored pin length for every upstream snapshot, duplicates included.
+ */
+class IntPreferenceFlow(
+    private val upstream: Flow<Preferences>,
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(
+            IntPreferenceMapper(
+                downstream = collector,
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.sydelio.core.preference
+
+import androidx.datastore.preferences.core.MutablePreferences
+import com.sydelio.core.model.DeviceId
+import kotlin.uuid.Uuid
+
+class SaveDeviceIdBlock(val owner: PreferenceRepository, val uuid: Uuid) {
+    /**
+     * Edit block; it overwrites the value at the owner's device id key.
+     */
+    suspend fun edit(it: MutablePreferences) {
+        val key = owner.deviceIdKey
+        // Stored as text so a string key can hold it.
+        it[key] = DeviceId(uuid).toString()
+    }
+}
