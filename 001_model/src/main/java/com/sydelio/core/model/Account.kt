@@ -2,8 +2,8 @@ package com.sydelio.core.model
 
 import com.sydelio.core.common.value.Money
 import com.sydelio.core.model.weight.UnitOfMeasure
+import io.fluidsonic.currency.Currency
 import io.fluidsonic.currency.CurrencySerializer
-import io.fluidsonic.currency.b
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
@@ -22,7 +22,7 @@ public data class Account(
   val email: String?,
   val defaultUnitOfMeasure: UnitOfMeasure,
   @Serializable(with = CurrencySerializer::class)
-  val currency: b,
+  val currency: Currency,
   val address: Address,
   val roundingIncrement: Money?,
   val signatureMessage: String?,

@@ -43,7 +43,7 @@ data class Item(
 	 * First seven characters of the id's text form, upper-cased, so two items can share a short
 	 * id.
 	 */
-	val shortId get() = id.id.toString().take(7).uppercase()
+	val shortId get() = id.uuid.toString().take(7).uppercase()
 
 	/**
 	 * Defaults come from this item, so callers override only the fields being edited; calling

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
  * Detection is a plain prefix match, so leading whitespace or a different key order sends a legacy
  * payload to the normal serializer.
  */
-fun <T> decode(
+fun <T : Any> decode(
 	json: Json,
 	serializer: KSerializer<T>,
 	text: String,

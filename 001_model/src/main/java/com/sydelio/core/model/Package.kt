@@ -26,5 +26,5 @@ data class Package(
 	/**
 	 * Same seven-character upper-cased form as Item, so short ids can collide.
 	 */
-	val shortId get() = id.id.toString().take(7).uppercase()
+	val shortId get() = id.uuid.toString().take(7).uppercase()
 }

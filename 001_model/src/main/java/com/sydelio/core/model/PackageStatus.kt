@@ -2,6 +2,7 @@ package com.sydelio.core.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.elementNames
 
 /**
  * Represents the current state/lifecycle of a package.

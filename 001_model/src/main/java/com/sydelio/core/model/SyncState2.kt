@@ -8,7 +8,7 @@ import kotlin.time.Instant
 sealed interface SyncState2 {
     data object Idle : SyncState2
     data class Sending(
-        val changeId: ChangeId,
+        val changeId: ChangeEntryId,
         val attempt: Int,
         val lastError: String? = null,
         val nextAttemptAt: Instant? = null,

@@ -1,7 +1,7 @@
 package com.sydelio.core.model
 
 import com.sydelio.core.model.price.PriceList
-import io.fluidsonic.currency.b
+import io.fluidsonic.currency.Currency
 import kotlin.time.Instant
 import kotlin.uuid.Uuid
 
@@ -15,7 +15,7 @@ public data class Ticket(
 	public val serialNumber: Int?,
 	public val tentativeSerialNumber: Int?,
 	public val items: List<Item>,
-	public val currency: b,
+	public val currency: Currency,
 	public val status: TicketStatus,
 	public val description: String?,
 	public val driver: Customer?,

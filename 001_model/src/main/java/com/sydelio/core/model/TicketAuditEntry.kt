@@ -12,5 +12,5 @@ data class TicketAuditEntry(
      * cast.
      */
     val eventPayload: Any
-        get() = event.ticketAuditId
+        get() = event.id
 }

@@ -29,20 +29,20 @@ fun Ticket.formatContact(): String? = vehicle?.let { veh ->
 
 fun Ticket.totalPrimaryWeight(): Weight {
     // Items priced by count add nothing; a null gross weight also counts as zero.
-    return items.fold(Weight.zero) { totalWeight, item ->
-        totalWeight + (if (item.grossWeight != null && item.isWeighed) item.grossWeight else Weight.zero)
+    return items.fold(Weight.Zero) { totalWeight, item ->
+        totalWeight + (if (item.grossWeight != null && item.isWeighed) item.grossWeight else Weight.Zero)
     }
 }
 
 fun Ticket.totalSecondaryWeight(): Weight {
-    return items.fold(Weight.zero) { totalWeight, item ->
-        totalWeight + (if (item.tareWeight != null && item.isWeighed) item.tareWeight else Weight.zero)
+    return items.fold(Weight.Zero) { totalWeight, item ->
+        totalWeight + (if (item.tareWeight != null && item.isWeighed) item.tareWeight else Weight.Zero)
     }
 }
 
 fun Ticket.totalCountableWeight(): Weight {
-    return items.fold(Weight.zero) { totalWeight, item ->
-        totalWeight + (if (item.isWeighed) item.payableWeight else Weight.zero)
+    return items.fold(Weight.Zero) { totalWeight, item ->
+        totalWeight + (if (item.isWeighed) item.payableWeight else Weight.Zero)
     }
 }
 

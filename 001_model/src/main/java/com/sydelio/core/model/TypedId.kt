@@ -4,7 +4,8 @@ import kotlin.uuid.Uuid
 
 /**
  * Common supertype so typed ids can be handled generically by their UUID.
+ * CommodityId and CustomerId are subtypes, as the Identifiable.id overrides require.
  */
-sealed interface TypedId {
+interface TypedId {
     val uuid: Uuid
 }

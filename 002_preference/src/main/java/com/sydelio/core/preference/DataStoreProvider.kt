@@ -3,8 +3,8 @@ package com.sydelio.core.preference
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.sydelio.core.common.AppContainer
-import dev.a.a.a_2
-import dev.a.a.a.e
+import dev.zacsweers.metro.Provider
+import dev.zacsweers.metro.internal.Factory
 
 object DataStoreProvider {
 
@@ -16,7 +16,7 @@ object DataStoreProvider {
     }
 
     // Injection factory that supplies the preferences data store.
-    class DataStoreSupplier private constructor(private val factory: a_2<AppContainer>) : e<DataStore<Preferences>> {
+    class DataStoreSupplier private constructor(private val factory: Provider<AppContainer>) : Factory<DataStore<Preferences>> {
         override fun invoke(): DataStore<Preferences> {
             // Each call resolves the container anew, so repeated calls return whatever store it
             // holds then.
@@ -25,7 +25,7 @@ object DataStoreProvider {
 
         companion object {
             @JvmStatic
-            fun create(factory: a_2<AppContainer>): DataStoreSupplier {
+            fun create(factory: Provider<AppContainer>): DataStoreSupplier {
                 return DataStoreSupplier(factory)
             }
 

@@ -21,7 +21,7 @@ class DevicePreferences(private val dataStore: DataStore<Preferences>) {
      * Read once at construction, so a later change to the holder's mode does not reach this
      * instance.
      */
-    private val fixedMode: DeviceMode? = DeviceModeHolder.getCurrentMode()
+    private val fixedMode: DeviceMode? = DeviceModeHolder.mode
 
     /** True if a fixed device mode is defined. */
     val isModeFixed: Boolean get() = fixedMode != null
@@ -88,9 +88,9 @@ class DevicePreferences(private val dataStore: DataStore<Preferences>) {
      * name unread.
      */
     companion object {
-        private val modeKey = stringPreferencesKey("device_mode")
-        private val pinLengthKey = intPreferencesKey("device_pin_length")
-        private val idleTimeoutKey = intPreferencesKey("device_idle_timeout_minutes")
+        internal val modeKey = stringPreferencesKey("device_mode")
+        internal val pinLengthKey = intPreferencesKey("device_pin_length")
+        internal val idleTimeoutKey = intPreferencesKey("device_idle_timeout_minutes")
 
         private val nfcReaderIdKey = stringPreferencesKey("nfc_reader_id")
     }

@@ -19,7 +19,7 @@ public class LocationIdPreferenceCollector<T>(
 	override suspend fun emit(value: Preferences) {
 		@Suppress("UNCHECKED_CAST")
 		downstream.emit(
-			value[PreferenceRepository.getSelectedLocationIdKey(keys)]
+			value[keys.selectedLocationIdKey]
 				?.let { uuidString -> UuidParser.parseOrNull(uuidString) }
 				?.let(::LocationId) as T,
 		)

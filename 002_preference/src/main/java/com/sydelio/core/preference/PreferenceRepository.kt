@@ -10,11 +10,11 @@ import com.sydelio.core.common.util.uuidOrNull
 import com.sydelio.core.model.CameraId
 import com.sydelio.core.model.CameraPurpose
 import com.sydelio.core.model.DeviceId
-import com.sydelio.core.model.DeviceSettings
 import com.sydelio.core.model.DocumentType
 import com.sydelio.core.model.LocationId
 import com.sydelio.core.model.ScaleProtocol
-import com.sydelio.core.model.decodeJson
+import com.sydelio.core.model.ScaleSettings
+import com.sydelio.core.model.decode
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -33,21 +33,21 @@ class PreferenceRepository internal constructor(
     private val labelPrinterKey = stringPreferencesKey("label_printer")
     private val bolPrinterKey = stringPreferencesKey("bol_printer")
     private val autoPictureKey = booleanPreferencesKey("auto_picture")
-    private val deviceIdKey = stringPreferencesKey("device_id")
+    internal val deviceIdKey = stringPreferencesKey("device_id")
     private val scaleHostnameKey = stringPreferencesKey("scale_hostname")
     private val scalePortKey = intPreferencesKey("scale_port")
     private val scaleProtocolKey = stringPreferencesKey("scale_protocol")
     private val scaleMotionToleranceKey = stringPreferencesKey("scale_motion_tolerance")
-    private val releaseNotesVersionKey = stringPreferencesKey("release_notes_version")
-    private val selectedLocationIdKey = stringPreferencesKey("selected_location_id")
+    internal val releaseNotesVersionKey = stringPreferencesKey("release_notes_version")
+    internal val selectedLocationIdKey = stringPreferencesKey("selected_location_id")
 
     /**
      * A malformed or incompatible stored value becomes null instead of an error.
      * kotlinx.serialization's SerializationException extends IllegalArgumentException, so decode
      * failures are caught here.
      */
-    private fun parseCameraId(s: String): CameraId? = try {
-        json.decodeJson(CameraId.serializer(), s)
+    internal fun parseCameraId(s: String): CameraId? = try {
+        decode(json, CameraId.serializer(), s)
     } catch (_: IllegalArgumentException) {
         null
     }
@@ -56,7 +56,7 @@ class PreferenceRepository internal constructor(
      * ignoreUnknownKeys lets a stored CameraId JSON that carries extra fields still decode rather
      * than fall into the null branch of parseCameraId.
      */
-    private val json = Json {
+    internal val json = Json {
         ignoreUnknownKeys = true
     }
 
@@ -128,13 +128,7 @@ class PreferenceRepository internal constructor(
      * or re-decode the camera id. Only a change to this purpose's stored JSON string gets through.
      */
     override fun observeCameraId(purpose: CameraPurpose): Flow<CameraId?> = store.data
-        .map {
-            val key = when (purpose) {
-                CameraPurpose.LIVE_FEED -> "live_feed_camera_id"
-                CameraPurpose.ITEM_DOCUMENTATION -> "item_documentation_camera_id"
-            }
-            it[stringPreferencesKey(key)]
-        }
+        .map { it[stringPreferencesKey(purpose.key)] }
         .distinctUntilChanged()
         .map { jsonString -> jsonString?.let { parseCameraId(it) } }
         .flowOn(ioDispatcher)
@@ -144,10 +138,7 @@ class PreferenceRepository internal constructor(
             // The key choice happens inside the edit transaction, so the remove or write applies
             // atomically to that one purpose's entry.
             store.edit {
-                val key = when (purpose) {
-                    CameraPurpose.LIVE_FEED -> "live_feed_camera_id"
-                    CameraPurpose.ITEM_DOCUMENTATION -> "item_documentation_camera_id"
-                }
+                val key = purpose.key
                 // A null id deletes the key instead of storing a JSON null. Observers then see
                 // null through the missing key.
                 if (id == null) {
@@ -184,17 +175,23 @@ class PreferenceRepository internal constructor(
         // The new id is written before it is returned, so later calls read it back instead of
         // generating another.
         val newId = DeviceId()
-        store.edit { it[deviceIdKey] = newId.value.toString() }
+        store.edit { it[deviceIdKey] = newId.uuid.toString() }
         newId
+    }
+
+    override suspend fun saveLocationId(locationId: LocationId?) {
+        withContext(ioDispatcher) {
+            store.edit { SetLocationIdLambda(locationId, this@PreferenceRepository).invokeOn(it) }
+        }
     }
 
     override suspend fun saveDeviceId(uuid: Uuid?) {
         withContext(ioDispatcher) {
             store.edit {
                 if (uuid == null) {
-                    it.remove(selectedLocationIdKey)
+                    it.remove(deviceIdKey)
                 } else {
-                    it[selectedLocationIdKey] = uuid.toString()
+                    SaveDeviceIdBlock(this@PreferenceRepository, uuid).edit(it)
                 }
             }
         }
@@ -205,7 +202,7 @@ class PreferenceRepository internal constructor(
      * optional: a stored "0.5" gives 0.5, while a missing or unparseable value such as "abc" gives
      * 0.0.
      */
-    override suspend fun getSettings(): DeviceSettings? = withContext(ioDispatcher) {
+    override suspend fun getSettings(): ScaleSettings? = withContext(ioDispatcher) {
         try {
             val settings = store.data.first()
             val hostname = settings[scaleHostnameKey] ?: return@withContext null
@@ -215,14 +212,14 @@ class PreferenceRepository internal constructor(
             // throws IllegalArgumentException, which is caught below.
             val protocol = ScaleProtocol.valueOf(protocolName)
             val tolerance = settings[scaleMotionToleranceKey]?.toDoubleOrNull() ?: 0.0
-            DeviceSettings(hostname, port, protocol, tolerance)
+            ScaleSettings(hostname, port, protocol, tolerance)
         } catch (_: IllegalArgumentException) {
             // Invalid protocol name stored
             null
         }
     }
 
-    override fun observeDeviceNameFlow(): Flow<String?> = store.data.map { it[releaseNotesVersionKey] }
+    override fun observeDeviceName(): Flow<String?> = store.data.map { it[releaseNotesVersionKey] }
 
     override suspend fun removeValue(key: String) {
         withContext(ioDispatcher) {

@@ -7,4 +7,4 @@ import androidx.datastore.preferences.core.Preferences
  * Builds the settings [androidx.datastore.core.DataStore] named `settings`.
  */
 public fun com.sydelio.core.common.AppContainer.settingsDataStore(): DataStore<Preferences> =
-	PreferenceStores.createDataStore(preferencesDirectory, "settings")
+	createDataStore(preferencesDirectory, "settings")

@@ -3,9 +3,9 @@ package com.sydelio.core.preference
 import com.sydelio.core.model.CameraId
 import com.sydelio.core.model.CameraPurpose
 import com.sydelio.core.model.DeviceId
-import com.sydelio.core.model.DeviceSettings
 import com.sydelio.core.model.DocumentType
 import com.sydelio.core.model.LocationId
+import com.sydelio.core.model.ScaleSettings
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
 
@@ -31,27 +31,32 @@ interface PreferencesStore {
      */
     suspend fun removeValue(key: String)
 
-    suspend fun getDocumentPath(type: DocumentType): String
+    suspend fun getDocumentPath(type: DocumentType): String?
     suspend fun isSetupComplete(): Boolean
     /**
      * Null when no camera has been saved for this purpose.
      */
     suspend fun getCameraId(purpose: CameraPurpose): CameraId?
     fun observeCameraId(purpose: CameraPurpose): Flow<CameraId?>
-    suspend fun saveCameraId(purpose: CameraPurpose, cameraId: CameraId)
+    suspend fun saveCameraId(purpose: CameraPurpose, cameraId: CameraId?)
     /**
      * Null until a device id has been saved.
      */
     suspend fun getDeviceId(): DeviceId?
-    suspend fun getSettings(): DeviceSettings
+    suspend fun getSettings(): ScaleSettings?
 
-    fun observeDeviceName(): Flow<String>
-    suspend fun saveDeviceName(name: String)
+    fun observeDeviceName(): Flow<String?>
+    suspend fun saveDeviceName(name: String?)
 
-    fun observeLocationId(): Flow<LocationId>
+    fun observeLocationId(): Flow<LocationId?>
+
+    /**
+     * Stores the selected location; null clears it.
+     */
+    suspend fun saveLocationId(locationId: LocationId?)
 
     /**
      * Replaces any earlier id; stored as the device id's text form.
      */
-    suspend fun saveDeviceId(uuid: Uuid)
+    suspend fun saveDeviceId(uuid: Uuid?)
 }

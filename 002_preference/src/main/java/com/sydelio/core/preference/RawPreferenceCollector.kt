@@ -12,6 +12,6 @@ public class RawPreferenceCollector<T>(
 	 */
 	override suspend fun emit(value: Preferences) {
 		@Suppress("UNCHECKED_CAST")
-		downstream.emit(value[PreferenceRepository.getReleaseNotesVersionKey(keys)] as T)
+		downstream.emit(value[keys.releaseNotesVersionKey] as T)
 	}
 }

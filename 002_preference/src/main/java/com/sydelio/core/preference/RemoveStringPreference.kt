@@ -1,7 +1,7 @@
 package com.sydelio.core.preference
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Deletes the string entry for the key; removing an absent key leaves preferences unchanged.
@@ -10,6 +10,6 @@ internal class RemoveStringPreference(
     private val key: String,
 ) {
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences.remove(PreferencesKeys.stringKey(key))
+        preferences.remove(stringPreferencesKey(key))
     }
 }

@@ -1,7 +1,6 @@
 package com.sydelio.core.preference
 
 import androidx.datastore.preferences.core.MutablePreferences
-import com.sydelio.core.model.DeviceId
 import kotlin.uuid.Uuid
 
 class SaveDeviceIdBlock(val owner: PreferenceRepository, val uuid: Uuid) {
@@ -11,6 +10,6 @@ class SaveDeviceIdBlock(val owner: PreferenceRepository, val uuid: Uuid) {
     suspend fun edit(it: MutablePreferences) {
         val key = owner.deviceIdKey
         // Stored as text so a string key can hold it.
-        it[key] = DeviceId(uuid).toString()
+        it[key] = uuid.toString()
     }
 }

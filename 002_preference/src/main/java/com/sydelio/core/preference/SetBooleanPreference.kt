@@ -1,7 +1,7 @@
 package com.sydelio.core.preference
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Writes one fixed boolean under a string key; same name with another type's key is a different
@@ -12,6 +12,6 @@ internal class SetBooleanPreference(
     private val value: Boolean,
 ) {
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.booleanKey(key)] = value
+        preferences[booleanPreferencesKey(key)] = value
     }
 }

@@ -1,7 +1,7 @@
 package com.sydelio.core.preference
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * Writes one fixed int; the key name must match what readers look up as an int key.
@@ -11,6 +11,6 @@ internal class SetIntPreference(
     private val value: Int,
 ) {
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.intKey(key)] = value
+        preferences[intPreferencesKey(key)] = value
     }
 }

@@ -15,10 +15,10 @@ internal class SetLocationIdLambda(
 	 */
 	internal suspend fun invokeOn(preferences: androidx.datastore.preferences.core.MutablePreferences) {
 		if (locationId == null) {
-			preferences.remove(PreferenceRepository.getSelectedLocationIdKey(keys))
+			preferences.remove(keys.selectedLocationIdKey)
 		} else {
-			preferences[PreferenceRepository.getSelectedLocationIdKey(keys)] =
-				locationId.toString()
+			preferences[keys.selectedLocationIdKey] =
+				locationId.uuid.toString()
 		}
 	}
 }

@@ -7,9 +7,9 @@ private class SetStringPrefAction(
     private val value: String,
 ) {
     /**
-     * Always writes to lastSeenVersionKey, whatever the value.
+     * Always writes to the release notes version key, whatever the value.
      */
     suspend operator fun invoke(prefs: MutablePreferences) {
-        prefs[store.lastSeenVersionKey] = value
+        prefs[store.releaseNotesVersionKey] = value
     }
 }

@@ -1,7 +1,7 @@
 package com.sydelio.core.preference
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Writes one fixed string under the given key, replacing any earlier string stored there.
@@ -11,6 +11,6 @@ internal class SetStringPreference(
     private val value: String,
 ) {
     suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.stringKey(key)] = value
+        preferences[stringPreferencesKey(key)] = value
     }
 }

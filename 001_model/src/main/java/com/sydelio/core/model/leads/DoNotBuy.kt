@@ -1,7 +1,7 @@
 package com.sydelio.core.model.leads
 
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.serializers.LocalDateSerializer
+import kotlinx.datetime.serializers.LocalDateIso8601Serializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,7 +11,7 @@ data class DoNotBuy(
     val contactNumber: String?,
     val reportedId: String?,
     val reportedName: String?,
-    @Serializable(LocalDateSerializer::class)
+    @Serializable(LocalDateIso8601Serializer::class)
     val reportedDateOfBirth: LocalDate?,
     val reportedState: String?,
 ) {

@@ -2,6 +2,7 @@ package com.sydelio.core.model.weight
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.elementNames
 
 public typealias WeightUnit = PricingUnit
 
