@@ -16,7 +16,7 @@ data class Picture(
     fun getPath(): String {
         // Path has no slashes escaped, so a label or entityPath containing "/" adds extra path
         // segments.
-        return "$accountId/$entityPath/$entityId/$label.jpg"
+        return "${accountId.uuid}/$entityPath/$entityId/$label.jpg"
     }
 
     /**
