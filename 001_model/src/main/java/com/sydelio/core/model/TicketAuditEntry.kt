@@ -8,8 +8,8 @@ data class TicketAuditEntry(
     val flaggedByName: String?
 ) {
     /**
-     * Typed as Any, exposing the event's ticketAuditId without its concrete type; callers must
-     * cast.
+     * Typed as Any, exposing the event's id (a TicketAuditId) without its concrete type; callers
+     * must cast.
      */
     val eventPayload: Any
         get() = event.id
