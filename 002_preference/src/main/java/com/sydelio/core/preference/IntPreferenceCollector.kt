@@ -11,8 +11,8 @@ public class IntPreferenceCollector<T>(
 	private val key: String,
 ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 	/**
-	 * The cast is unchecked, so a missing key reaches the collector as null even when T is
-	 * non-null.
+	 * The cast is unchecked and a missing key reaches the collector as null, so T must be nullable,
+	 * as MappedFlow's Int? is.
 	 */
 	override suspend fun emit(value: Preferences) {
 		@Suppress("UNCHECKED_CAST")

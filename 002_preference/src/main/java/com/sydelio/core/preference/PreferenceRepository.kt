@@ -33,6 +33,7 @@ class PreferenceRepository internal constructor(
     private val labelPrinterKey = stringPreferencesKey("label_printer")
     private val bolPrinterKey = stringPreferencesKey("bol_printer")
     private val autoPictureKey = booleanPreferencesKey("auto_picture")
+    private val setupCompleteKey = booleanPreferencesKey("setup_complete")
     internal val deviceIdKey = stringPreferencesKey("device_id")
     private val scaleHostnameKey = stringPreferencesKey("scale_hostname")
     private val scalePortKey = intPreferencesKey("scale_port")
@@ -157,7 +158,7 @@ class PreferenceRepository internal constructor(
     override suspend fun getCameraId(purpose: CameraPurpose): CameraId? = observeCameraId(purpose).first()
 
     override suspend fun isSetupComplete(): Boolean = withContext(ioDispatcher) {
-        store.data.first()[autoPictureKey] ?: false
+        store.data.first()[setupCompleteKey] ?: false
     }
 
     // Generates and stores a new id when none is stored or the stored one can't be parsed
@@ -173,9 +174,13 @@ class PreferenceRepository internal constructor(
         }
 
         // The new id is written before it is returned, so later calls read it back instead of
-        // generating another.
-        val newId = DeviceId()
-        store.edit { it[deviceIdKey] = newId.uuid.toString() }
+        // generating another. The edit checks again, so a concurrent first call that stored an id
+        // meanwhile wins and both return the same id.
+        var newId = DeviceId()
+        store.edit {
+            val storedUuid = it[deviceIdKey]?.uuidOrNull()
+            if (storedUuid != null) newId = DeviceId(storedUuid) else it[deviceIdKey] = newId.uuid.toString()
+        }
         newId
     }
 

@@ -8,7 +8,7 @@ public class RawPreferenceCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 	/**
 	 * Emits the release notes version value for every snapshot; a missing key emits null through
-	 * the unchecked cast.
+	 * the unchecked cast, so T must be nullable, as StringPreferenceFlow's String? is.
 	 */
 	override suspend fun emit(value: Preferences) {
 		@Suppress("UNCHECKED_CAST")

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.runTest
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -49,6 +50,8 @@ class PreferenceRepositoryTest {
         assertEquals(listOf("r", "l", "d"), DocumentType.entries.map { repository.getDocumentPath(it) })
         assertFalse(repository.isSetupComplete())
         repository.saveBoolean("auto_picture", true)
+        assertFalse(repository.isSetupComplete())
+        repository.saveBoolean("setup_complete", true)
         assertTrue(repository.isSetupComplete())
     }
 
@@ -73,6 +76,11 @@ class PreferenceRepositoryTest {
         repository.saveDeviceId(uuid)
         assertEquals(uuid, repository.getDeviceId().uuid)
         assertNull(repository.observeLocationId().first())
+        val location = LocationId()
+        repository.saveLocationId(location)
+        repository.saveDeviceId(null)
+        assertNotEquals(uuid, repository.getDeviceId().uuid)
+        assertEquals(location, repository.observeLocationId().first())
     }
 
     @Test
@@ -122,6 +130,7 @@ class PreferenceRepositoryTest {
     fun `stand-alone flows read the store's data`() = runTest {
         val data = container.settingsDataStore.data
         val location = LocationId()
+        assertNull(MappedFlow(data, "i").first()?.inc())
         repository.saveBoolean("b", true)
         repository.saveString("s", "v")
         repository.saveInt("i", 2)
