@@ -58,24 +58,6 @@ sealed interface Change {
         }
     }
 
-    // Keeps the raw value of a change that is not a valid one.
-    data class Invalid(val rawValue: String) : Change {
-        override fun toString(): String = "InvalidChange(rawValue=$rawValue)"
-    }
-
-    /**
-     * An invalid change, kept as its raw value.
-     */
-    data class ReplaceCustomerOnPackages(
-        val rawValue: String,
-    ) : Change {
-        /**
-         * Overrides the data class default, so logs and messages show InvalidChange with the raw
-         * value instead of this class name.
-         */
-        override fun toString(): String = "InvalidChange(rawValue=$rawValue)"
-    }
-
     /**
      * Saves the information of a shipment.
      */

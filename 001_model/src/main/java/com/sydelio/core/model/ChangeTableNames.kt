@@ -4,12 +4,10 @@ package com.sydelio.core.model
 fun Change.getTableName(): String? {
     // The when has no else branch, so a new Change subtype fails to compile until it is mapped
     // here. Several changes can share one table, for example every item setter maps to "item".
-    // The invalid changes (InvalidChange, Invalid and ReplaceCustomerOnPackages) return null,
-    // while ReplaceCustomerOnTickets and ReplaceCustomerOnVehicles name their tables.
+    // An InvalidChange returns null, while ReplaceCustomerOnTickets and ReplaceCustomerOnVehicles
+    // name their tables.
     return when (this) {
         is Change.InvalidChange -> null
-        is Change.Invalid -> null
-        is Change.ReplaceCustomerOnPackages -> null
         is Change.SaveShipment -> "bill_of_lading"
         is Change.SaveBuyer -> "buyer"
         is Change.SaveCarrier -> "carrier"

@@ -44,7 +44,5 @@ class ChangeJsonTest {
         assertEquals("item", Change.SetItemNotes(ItemId(), null).getTableName())
         assertEquals("package", Change.SetPackageNotes(PackageId(), null).getTableName())
         assertNull(Change.InvalidChange("?").getTableName())
-        assertNull(Change.Invalid("?").getTableName())
-        assertNull(Change.ReplaceCustomerOnPackages("?").getTableName())
     }
 }
