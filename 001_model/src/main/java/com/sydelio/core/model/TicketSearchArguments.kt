@@ -31,3 +31,23 @@ data class TicketSearchArguments(
     /** Result order; defaults to newest date first. */
     val sortBy: TicketSort = TicketSort.DATE_NEWEST,
 )
+
+/**
+ * True only when the text is empty and every range, status, date and id filter is null.
+ */
+fun TicketSearchArguments.isEmpty(): Boolean {
+    return text.isEmpty() &&
+            minTicketAmount == null &&
+            maxTicketAmount == null &&
+            status == null &&
+            startDate == null &&
+            endDate == null &&
+            categoryId == null &&
+            commodityId == null &&
+            minGross == null &&
+            maxGross == null &&
+            minNet == null &&
+            maxNet == null &&
+            minAmount == null &&
+            maxAmount == null
+}

@@ -24,3 +24,9 @@ fun createDataStore(path: Path, name: String): DataStore<Preferences> {
         }
     )
 }
+
+/**
+ * Builds the settings [androidx.datastore.core.DataStore] named `settings`.
+ */
+public fun com.sydelio.core.common.AppContainer.settingsDataStore(): DataStore<Preferences> =
+    createDataStore(preferencesDirectory, "settings")
