@@ -3,7 +3,6 @@ package com.sydelio.core.model
 import com.sydelio.core.model.price.PriceList
 import io.fluidsonic.currency.Currency
 import kotlin.time.Instant
-import kotlin.uuid.Uuid
 
 /**
  * Data class: equality compares every field, so two tickets sharing an id but differing in

@@ -17,8 +17,6 @@ class Money(value: BigDecimal) : DecimalValue(value) {
     companion object {
         val zero = Money(BigDecimal.ZERO)
 
-        fun zero() = zero
-
         /** The amount written in [text], such as "0.25", or null when it is not a number. */
         fun parseOrNull(text: String): Money? = text.toBigDecimalOrNull()?.let(::Money)
     }

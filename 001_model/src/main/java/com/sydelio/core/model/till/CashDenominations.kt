@@ -18,7 +18,7 @@ fun denominationsFor(
 
 /** Compute total from a map of denomination-amount to count. */
 fun totalValue(counts: Map<String, Int>): Money {
-    var total = Money.zero()
+    var total = Money.zero
     for ((amount, count) in counts) {
         // An unparseable key aborts the whole total with IllegalArgumentException instead of being
         // skipped.
