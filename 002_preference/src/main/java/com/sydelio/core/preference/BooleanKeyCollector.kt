@@ -10,7 +10,6 @@ class BooleanKeyCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Missing key or a value of another type yields null, not a default.
-        val b = value[booleanPreferencesKey(key)]
-        downstream.emit(b)
+        downstream.emit(value[booleanPreferencesKey(key)])
     }
 }

@@ -12,7 +12,6 @@ class BooleanPreferenceFlow(
      * Each collect starts a new upstream collection filtered to one key.
      */
     override suspend fun collect(collector: FlowCollector<Boolean?>) {
-        val c = BooleanKeyCollector(collector, key)
-        upstream.collect(c)
+        upstream.collect(BooleanKeyCollector(collector, key))
     }
 }

@@ -10,7 +10,6 @@ class CameraIdCollector(
 
     override suspend fun emit(value: String?) {
         // Null passes through without parsing; only present strings reach the store's parser.
-        val s = value?.let { store.parseCameraId(it) }
-        downstream.emit(s)
+        downstream.emit(value?.let { store.parseCameraId(it) })
     }
 }

@@ -12,7 +12,6 @@ class CameraIdFlow(
      * Wraps each collection so raw strings become camera ids.
      */
     override suspend fun collect(collector: FlowCollector<CameraId?>) {
-        val c = CameraIdCollector(collector, store)
-        upstream.collect(c)
+        upstream.collect(CameraIdCollector(collector, store))
     }
 }

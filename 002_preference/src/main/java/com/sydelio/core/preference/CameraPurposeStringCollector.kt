@@ -11,9 +11,7 @@ class CameraPurposeStringCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // The key name comes from the purpose, so each purpose has its own entry.
-        val k = stringPreferencesKey(purpose.key)
-        val s = value[k]
         // Emits on every snapshot, even when this entry did not change.
-        downstream.emit(s)
+        downstream.emit(value[stringPreferencesKey(purpose.key)])
     }
 }

@@ -6,16 +6,14 @@ import androidx.datastore.preferences.core.intPreferencesKey
 /**
  * Relays the Int stored under [key] for each preferences snapshot.
  */
-public class IntPreferenceCollector<T>(
-	private val downstream: kotlinx.coroutines.flow.FlowCollector<T>,
+public class IntPreferenceCollector(
+	private val downstream: kotlinx.coroutines.flow.FlowCollector<Int?>,
 	private val key: String,
 ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 	/**
-	 * The cast is unchecked and a missing key reaches the collector as null, so T must be nullable,
-	 * as MappedFlow's Int? is.
+	 * A missing key reaches the collector as null.
 	 */
 	override suspend fun emit(value: Preferences) {
-		@Suppress("UNCHECKED_CAST")
-		downstream.emit(value[intPreferencesKey(key)] as T)
+		downstream.emit(value[intPreferencesKey(key)])
 	}
 }

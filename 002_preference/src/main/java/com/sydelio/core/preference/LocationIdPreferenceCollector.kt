@@ -1,15 +1,15 @@
 package com.sydelio.core.preference
 
 import androidx.datastore.preferences.core.Preferences
-import com.sydelio.core.common.util.UuidParser
+import com.sydelio.core.common.util.uuidOrNull
 import com.sydelio.core.model.LocationId
 
 /**
  * Relays the stored selected location id to a typed [LocationId] collector,
  * emitting null when it is missing or not a valid UUID.
  */
-public class LocationIdPreferenceCollector<T>(
-	private val downstream: kotlinx.coroutines.flow.FlowCollector<T>,
+public class LocationIdPreferenceCollector(
+	private val downstream: kotlinx.coroutines.flow.FlowCollector<LocationId?>,
 	private val keys: PreferenceRepository,
 ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 	/**
@@ -17,11 +17,10 @@ public class LocationIdPreferenceCollector<T>(
 	 * same as no selection.
 	 */
 	override suspend fun emit(value: Preferences) {
-		@Suppress("UNCHECKED_CAST")
 		downstream.emit(
 			value[keys.selectedLocationIdKey]
-				?.let { uuidString -> UuidParser.parseOrNull(uuidString) }
-				?.let(::LocationId) as T,
+				?.uuidOrNull()
+				?.let(::LocationId),
 		)
 	}
 }

@@ -65,8 +65,7 @@ class PreferenceRepository internal constructor(
      * This reads a single snapshot; null means the key is absent or was never written as a string.
      */
     override suspend fun getString(key: String): String? = withContext(ioDispatcher) {
-        val v = store.data.first()[stringPreferencesKey(key)]
-        v
+        store.data.first()[stringPreferencesKey(key)]
     }
 
     /**
@@ -112,12 +111,11 @@ class PreferenceRepository internal constructor(
      */
     override suspend fun getDocumentPath(type: DocumentType): String? = withContext(ioDispatcher) {
         val preferences = store.data.first()
-        val value = when (type) {
+        when (type) {
             DocumentType.RECEIPT -> preferences[printerKey]
             DocumentType.LABEL -> preferences[labelPrinterKey]
             DocumentType.DOCUMENT -> preferences[bolPrinterKey]
         }
-        value
     }
 
     override fun observeLocationId(): Flow<LocationId?> = store.data
@@ -134,7 +132,7 @@ class PreferenceRepository internal constructor(
         .map { jsonString -> jsonString?.let { parseCameraId(it) } }
         .flowOn(ioDispatcher)
 
-    override suspend fun saveCameraId(purpose: CameraPurpose, id: CameraId?) {
+    override suspend fun saveCameraId(purpose: CameraPurpose, cameraId: CameraId?) {
         withContext(ioDispatcher) {
             // The key choice happens inside the edit transaction, so the remove or write applies
             // atomically to that one purpose's entry.
@@ -142,10 +140,10 @@ class PreferenceRepository internal constructor(
                 val key = purpose.key
                 // A null id deletes the key instead of storing a JSON null. Observers then see
                 // null through the missing key.
-                if (id == null) {
+                if (cameraId == null) {
                     it.remove(stringPreferencesKey(key))
                 } else {
-                    it[stringPreferencesKey(key)] = json.encodeToString(CameraId.serializer(), id)
+                    it[stringPreferencesKey(key)] = json.encodeToString(CameraId.serializer(), cameraId)
                 }
             }
         }

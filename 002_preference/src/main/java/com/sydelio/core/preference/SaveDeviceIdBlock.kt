@@ -8,8 +8,7 @@ class SaveDeviceIdBlock(val owner: PreferenceRepository, val uuid: Uuid) {
      * Edit block; it overwrites the value at the owner's device id key.
      */
     suspend fun edit(it: MutablePreferences) {
-        val key = owner.deviceIdKey
         // Stored as text so a string key can hold it.
-        it[key] = uuid.toString()
+        it[owner.deviceIdKey] = uuid.toString()
     }
 }

@@ -3,8 +3,8 @@ package com.sydelio.core.preference
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-public class StringKeyCollector<T>(
-	private val downstream: kotlinx.coroutines.flow.FlowCollector<T>,
+public class StringKeyCollector(
+	private val downstream: kotlinx.coroutines.flow.FlowCollector<String?>,
 	private val key: String,
 ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 	/**
@@ -12,7 +12,6 @@ public class StringKeyCollector<T>(
 	 * read here.
 	 */
 	override suspend fun emit(value: Preferences) {
-		@Suppress("UNCHECKED_CAST")
-		downstream.emit(value[stringPreferencesKey(key)] as T)
+		downstream.emit(value[stringPreferencesKey(key)])
 	}
 }

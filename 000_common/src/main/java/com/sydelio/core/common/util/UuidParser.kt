@@ -4,7 +4,3 @@ import kotlin.uuid.Uuid
 
 /** The UUID written in this text, or null when it is not one. */
 fun String.uuidOrNull(): Uuid? = Uuid.parseOrNull(this)
-
-object UuidParser {
-    fun parseOrNull(text: String): Uuid? = text.uuidOrNull()
-}
