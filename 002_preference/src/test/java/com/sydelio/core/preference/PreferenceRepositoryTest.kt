@@ -117,7 +117,7 @@ class PreferenceRepositoryTest {
         assertEquals(DeviceMode.SINGLE_USER, device.modeFlow.first())
         repository.saveString("device_mode", "KIOSK")
         assertNull(device.modeFlow.first())
-        assertEquals(4, IntPreferenceFlow(container.settingsDataStore.data).first())
+        assertEquals(4, PinLengthFlow(container.settingsDataStore.data).first())
         device.setPinLength(6)
         assertEquals(6, device.pinLengthFlow.first())
         device.setIdleTimeoutMinutes(5)
@@ -130,7 +130,7 @@ class PreferenceRepositoryTest {
     fun `stand-alone flows read the store's data`() = runTest {
         val data = container.settingsDataStore.data
         val location = LocationId()
-        assertNull(MappedFlow(data, "i").first()?.inc())
+        assertNull(IntKeyFlow(data, "i").first()?.inc())
         repository.saveBoolean("b", true)
         repository.saveString("s", "v")
         repository.saveInt("i", 2)
@@ -140,7 +140,7 @@ class PreferenceRepositoryTest {
         DevicePreferences(container.settingsDataStore).apply { setMode(DeviceMode.MULTI_USER); setPinLength(6); setIdleTimeoutMinutes(9) }
         assertEquals(true, BooleanPreferenceFlow(data, "b").first())
         assertEquals("v", StringKeyFlow(data, "s").first())
-        assertEquals(2, MappedFlow(data, "i").first())
+        assertEquals(2, IntKeyFlow(data, "i").first())
         assertEquals(
             DeviceCameraId(DeviceCameraPosition.Front),
             CameraIdFlow(CameraPurposeStringFlow(data, CameraPurpose.LicenseCapture), repository).first(),
@@ -148,8 +148,8 @@ class PreferenceRepositoryTest {
         assertEquals(location, LocationIdFlow(data, repository).first())
         assertEquals("Front", StringPreferenceFlow(data, repository).first())
         assertEquals(DeviceMode.MULTI_USER, DeviceModeFlow(data, DevicePreferences(container.settingsDataStore)).first())
-        assertEquals(6, IntPreferenceFlow(data).first())
-        assertEquals(9, PreferenceValueFlow(data).first())
+        assertEquals(6, PinLengthFlow(data).first())
+        assertEquals(9, IdleTimeoutFlow(data).first())
         repository.saveString("selected_location_id", "not a uuid")
         assertNull(LocationIdFlow(data, repository).first())
     }

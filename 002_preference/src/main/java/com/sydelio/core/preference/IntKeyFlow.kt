@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow of [Int] values read from [upstream] for [key]; null while [key] is absent. */
-internal class MappedFlow(
+internal class IntKeyFlow(
     private val upstream: Flow<Preferences>,
     private val key: String,
 ) : Flow<Int?> {

@@ -3,7 +3,7 @@ package com.sydelio.core.preference
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class PreferenceValueMapper(
+class IdleTimeoutMapper(
     private val downstream: FlowCollector<Int?>,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {

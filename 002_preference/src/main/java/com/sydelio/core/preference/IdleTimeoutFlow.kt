@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cold flow emitting the stored pin length for every upstream snapshot, duplicates included.
+ * Cold flow emitting the stored idle timeout, or null when unset, per snapshot.
  */
-class IntPreferenceFlow(
+class IdleTimeoutFlow(
     private val upstream: Flow<Preferences>,
-) : Flow<Int> {
-    override suspend fun collect(collector: FlowCollector<Int>) {
+) : Flow<Int?> {
+    override suspend fun collect(collector: FlowCollector<Int?>) {
         upstream.collect(
-            IntPreferenceMapper(
+            IdleTimeoutMapper(
                 downstream = collector,
             )
         )
